@@ -1,0 +1,7 @@
+package DANN.dbm_mod.commands;
+
+/**
+ * Holds no members or behavior.
+ */
+public class Sakuya {
+}
