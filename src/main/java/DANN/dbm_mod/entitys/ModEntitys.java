@@ -23,6 +23,8 @@ public class ModEntitys {
 
     public static class_1299<DartProjectileEntity> DART;
 
+    public static class_1299<TrapBlockDisplay> TRAP;
+
     /**
      * Registers each type under the "dbm_mod" namespace in the entity-type registry. Ids must stay
      * unique within it. All types share the same spawn group.
@@ -59,7 +61,7 @@ public class ModEntitys {
                 /* The ID of the entity. */
                 class_2960.method_60655("dbm_mod", "smoke"),
                 /* The entity type itself, specifying the entity object, type, dimensions, and other properties. */
-                class_1299.class_1300.method_5903(SmokeEntity::new, class_1311.field_17715)
+                class_1299.class_1300.<SmokeEntity>method_5903(SmokeEntity::new, class_1311.field_17715)
                         /* Sets the dimensions of the entity. */
                         .method_17687(.25f, .25f)
                         /* Builds the entity type. */
@@ -90,6 +92,13 @@ public class ModEntitys {
                 class_2960.method_60655("dbm_mod", "trident_tp"),
                 /* The entity type itself, specifying the entity object, type, dimensions, and other properties. */
                 class_1299.class_1300.<TridentTPentity>method_5903(TridentTPentity::new, class_1311.field_17715)
+                        .build()
+        );
+
+        TRAP = class_2378.method_10230(
+                class_7923.field_41177,
+                class_2960.method_60655("dbm_mod", "trap"),
+                class_1299.class_1300.<TrapBlockDisplay>method_5903(TrapBlockDisplay::new, class_1311.field_17715)
                         .build()
         );
     }

@@ -1,0 +1,6 @@
+// Stand-in for Brigadier: a text message carried by exceptions.
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.21.1 DamageSource: a damage type with its direct source and attacker.
+package net.minecraft;
+
+public class class_1282 {
+    private final class_6880<class_8110> type;
+    private final class_1297 source;
+    private final class_1297 attacker;
+
+    public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) {
+        this.type = type;
+        this.source = source;
+        this.attacker = attacker;
+    }
+
+    public class_1297 method_5526() {
+        return source;
+    }
+
+    public class_1297 method_5529() {
+        return attacker;
+    }
+
+    @Override
+    public String toString() {
+        return type.comp_349().msgId() + (attacker != null ? " by " + attacker.standInName() : "");
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.21.1 StatusEffectInstance: an effect with duration and amplifier.
+package net.minecraft;
+
+public class class_1293 {
+    private final class_6880<class_1291> type;
+    private int duration;
+    private final int amplifier;
+
+    public class_1293(class_6880<class_1291> type, int duration) {
+        this(type, duration, 0);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
+        this(type, duration, amplifier, false, true);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean visible) {
+        this(type, duration, amplifier, ambient, visible, visible);
+    }
+
+    public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public class_6880<class_1291> method_5579() {
+        return type;
+    }
+
+    public int method_5584() {
+        return duration;
+    }
+
+    public int method_5578() {
+        return amplifier;
+    }
+
+    /** Stand-in helper: counts one tick down; false once it has run out. */
+    boolean standInTick() {
+        return --duration > 0;
+    }
+
+    @Override
+    public String toString() {
+        return type + " " + duration + " amp " + amplifier;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1 SoundEvent: a sound's id (sounds are printed, not played).
+package net.minecraft;
+
+public class class_3414 {
+    private final class_2960 id;
+
+    public class_3414(class_2960 id) {
+        this.id = id;
+    }
+
+    public static class_3414 method_47908(class_2960 id) {
+        return new class_3414(id);
+    }
+
+    @Override
+    public String toString() {
+        return id.toString();
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.21.1 Random: a seeded random source, so runs repeat.
+package net.minecraft;
+
+public interface class_5819 {
+    float method_43057();
+
+    double method_43058();
+
+    int method_43048(int bound);
+
+    double method_43059();
+
+    static class_5819 standInSeeded(long seed) {
+        java.util.Random random = new java.util.Random(seed);
+        return new class_5819() {
+            @Override
+            public float method_43057() {
+                return random.nextFloat();
+            }
+
+            @Override
+            public double method_43058() {
+                return random.nextDouble();
+            }
+
+            @Override
+            public int method_43048(int bound) {
+                return random.nextInt(bound);
+            }
+
+            @Override
+            public double method_43059() {
+                return random.nextGaussian();
+            }
+        };
+    }
+}
