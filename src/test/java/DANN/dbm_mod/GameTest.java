@@ -1,0 +1,45 @@
+package DANN.dbm_mod;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import standin.Game;
+import standin.Out;
+
+/**
+ * Plays the stand-in game the console plays (one game per test class, started with the mod as the
+ * README's start command starts it) and reads back what it printed.
+ */
+abstract class GameTest {
+    static final Game GAME = Game.get();
+
+    static {
+        Out.stream = new PrintStream(OutputStream.nullOutputStream());
+    }
+
+    /** Runs console verbs and returns the lines they printed. */
+    static List<String> run(String... verbs) {
+        Out.clear();
+        for (String verb : verbs) {
+            GAME.run(verb);
+        }
+        return List.copyOf(Out.lines);
+    }
+
+    static long count(List<String> out, String part) {
+        return out.stream().filter(l -> l.contains(part)).count();
+    }
+
+    static void assertHas(List<String> out, String... parts) {
+        for (String part : parts) {
+            assertTrue(count(out, part) > 0, "no line with '" + part + "' in " + out);
+        }
+    }
+
+    static void assertLacks(List<String> out, String part) {
+        assertTrue(count(out, part) == 0, "a line with '" + part + "' in " + out);
+    }
+}
