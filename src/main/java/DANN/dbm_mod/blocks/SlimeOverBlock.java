@@ -52,8 +52,8 @@ public class SlimeOverBlock extends class_2248 {
     }
 
     /**
-     * The stored lifetime is read but never written back. Removal comes from the 5% roll, or from
-     * a stored value of 1 or less.
+     * The lifetime drops by one each run and is stored while the block stays. Removal comes from
+     * the 5% roll, or from a stored value of 1 or less.
      */
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         int life = state.method_11654(LIFETIME);
@@ -75,6 +75,8 @@ public class SlimeOverBlock extends class_2248 {
         if (random.method_43057() < 0.05 || life <= 0) {
             // Flag 3 both notifies neighbours and sends the change to clients.
             world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        } else {
+            world.method_8652(pos, state.method_11657(LIFETIME, life), 3);
         }
 
         // Re-schedules after every run, including the one that just removed the block.

@@ -18,8 +18,12 @@ public class DartProjectileEntity extends class_1667 {
         super((class_1299<? extends class_1667>) entityType, world);
     }
 
+    /**
+     * Made with the mod's DART type, so clients create and render it as a dart, not an arrow.
+     */
     public DartProjectileEntity(class_1937 world, class_1309 owner, class_1799 stack) {
-        super(world, owner, stack, null);
+        this(ModEntitys.DART, world);
+        this.method_7432(owner);
     }
 
     /**

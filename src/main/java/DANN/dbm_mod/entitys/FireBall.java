@@ -29,7 +29,7 @@ public class FireBall extends class_3855 {
     }
 
     public FireBall(class_1299<? extends class_3855> type, class_1937 world, class_1309 owner, class_243 vec3d, int explosionPower, int damagepower) {
-        super(class_1299.field_6066, owner, vec3d, world);
+        super(type, owner, vec3d, world);
         this.explosionPower = explosionPower;
         this.DamagePower = damagepower;
     }

@@ -51,7 +51,7 @@ public class TridentTPitem extends class_1835{
                             tridentTPentity.field_7572 = class_1665.class_1666.field_7594;
                         }
                         world.method_8649(tridentTPentity);
-                        world.method_43129(null, tridentTPentity, (class_3414)(Object)class_3417.field_15001, class_3419.field_15248, 1.0f, 1.0f);
+                        world.method_43129(null, tridentTPentity, class_3417.field_15001.comp_349(), class_3419.field_15248, 1.0f, 1.0f);
                         // Without method_56992 the thrown stack leaves the inventory. With it, the
                         // stack stays and the entity gets field_7594.
                         if (!playerEntity.method_56992()) {
