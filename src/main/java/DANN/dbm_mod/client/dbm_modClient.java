@@ -35,6 +35,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_5601;
 import net.minecraft.class_638;
+import net.minecraft.class_8138;
 import net.minecraft.class_9779;
 
 /**
@@ -77,6 +78,7 @@ public class dbm_modClient implements ClientModInitializer {
 		EntityRendererRegistry.register(ModEntitys.TRIDENT_TP, TridentTPentityRenderer::new);
 		EntityRendererRegistry.register(ModEntitys.FIREBALL, FireballRenderer::new);
 		EntityRendererRegistry.register(ModEntitys.KNOCKSLIME, KnockSlimeRenderer::new);
+		EntityRendererRegistry.register(ModEntitys.TRAP, class_8138.class_8139::new);
 
 		// Particles
 		ParticleFactoryRegistry.getInstance().register(
@@ -96,10 +98,12 @@ public class dbm_modClient implements ClientModInitializer {
 
 			boolean state = payload.state();
 
-			// ALL only clears the persistent set. It is then handled like any other icon below, so
-			// a true state adds ALL itself.
+			// ALL clears every icon: the persistent set, a running PARRYED and the BLOODLUST widget.
+			// It is then handled like any other icon below, so a true state adds ALL itself.
 			if (payload.icon() == HudIcon.ALL) {
 				activeIcons.clear();
+				temporaryIcons.clear();
+				BLOODLUST_ICON.setActive(false);
 			}
 
 			// BLOODLUST drives its own animated widget and never enters either collection.
@@ -117,8 +121,7 @@ public class dbm_modClient implements ClientModInitializer {
 					}
 				} else {
 					if (payload.icon() == HudIcon.PARRYED) {
-						// A zero still gets drawn once more before the countdown removes it.
-						temporaryIcons.put(HudIcon.PARRYED, 0);
+						temporaryIcons.remove(HudIcon.PARRYED);
 					} else {
 						activeIcons.remove(payload.icon());
 					}

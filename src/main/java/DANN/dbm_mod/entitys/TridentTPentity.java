@@ -32,9 +32,31 @@ public class TridentTPentity extends class_1685 {
         super(entityType, world);
     }
 
+    /**
+     * The thrown stack, handed back to the owner when the trident returns.
+     */
+    private class_1799 thrownStack;
+
+    /**
+     * Made with the mod's TRIDENT_TP type, so clients create and render it as this trident, not a
+     * vanilla one. It leaves from the owner's eyes, like a vanilla throw.
+     */
     public TridentTPentity(class_1937 world, class_1309 owner, class_1799 stack, boolean pull) {
-        super(world, owner, stack);
+        this(ModEntitys.TRIDENT_TP, world);
+        this.method_7432(owner);
+        this.method_23327(owner.method_23317(), owner.method_33571().field_1351 - 0.1, owner.method_23321());
+        this.thrownStack = stack;
         this.Pull = pull;
+    }
+
+    @Override
+    public class_1799 method_54759() {
+        return thrownStack != null ? thrownStack : super.method_54759();
+    }
+
+    @Override
+    protected class_1799 method_7445() {
+        return method_54759();
     }
 
     @Override
