@@ -10,10 +10,6 @@ public class class_1271<T> {
         this.value = value;
     }
 
-    public static <T> class_1271<T> method_22427(T value) {
-        return new class_1271<>(class_1269.field_5812, value);
-    }
-
     public static <T> class_1271<T> method_22428(T value) {
         return new class_1271<>(class_1269.field_21466, value);
     }
@@ -24,13 +20,5 @@ public class class_1271<T> {
 
     public static <T> class_1271<T> method_22431(T value) {
         return new class_1271<>(class_1269.field_5814, value);
-    }
-
-    public class_1269 method_5467() {
-        return result;
-    }
-
-    public T method_5466() {
-        return value;
     }
 }

@@ -12,14 +12,6 @@ public class class_1282 {
         this.attacker = attacker;
     }
 
-    public class_1297 method_5526() {
-        return source;
-    }
-
-    public class_1297 method_5529() {
-        return attacker;
-    }
-
     @Override
     public String toString() {
         return type.comp_349().msgId() + (attacker != null ? " by " + attacker.standInName() : "");

@@ -51,11 +51,6 @@ public class class_2378<T> implements Iterable<T> {
         return ref;
     }
 
-    /** Stand-in helper: the reference of a registered value. */
-    public class_6880<T> standInEntry(T value) {
-        return entries.get(ids.get(value));
-    }
-
     @Override
     public Iterator<T> iterator() {
         return byId.values().iterator();

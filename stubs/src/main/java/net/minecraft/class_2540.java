@@ -24,10 +24,6 @@ public class class_2540 {
         return data[readIndex++];
     }
 
-    public int readableBytes() {
-        return out.size() - readIndex;
-    }
-
     public void writeInt(int v) {
         for (int shift = 24; shift >= 0; shift -= 8) {
             writeByte(v >>> shift & 0xFF);
