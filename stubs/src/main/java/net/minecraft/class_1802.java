@@ -6,7 +6,6 @@ public final class class_1802 {
     public static final class_1792 field_8810 = register("torch", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8814 = register("fire_charge", new class_1778(new class_1792.class_1793()));
     public static final class_1792 field_8777 = register("slime_ball", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_20391 = register("stone", new class_1792(new class_1792.class_1793()));
 
     private class_1802() {
     }
