@@ -81,18 +81,11 @@ public abstract class class_1665 extends class_1676 {
             field_7576++;
             return;
         }
-        class_239 hit = noClip ? null : standInTrace(true);
-        if (hit != null) {
-            method_7488(hit);
+        if (standInStep(!noClip)) {
+            method_26962();
+            method_18799(method_18798().method_1021(0.99));
+            method_56990();
         }
-        if (method_31481() || field_7588) {
-            return;
-        }
-        class_243 v = method_18798();
-        method_23327(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
-        method_26962();
-        method_18799(v.method_1021(0.99));
-        method_56990();
     }
 
     public enum class_1666 {

@@ -56,21 +56,36 @@ public abstract class class_1676 extends class_1297 {
     protected void method_24920(class_3965 blockHitResult) {
     }
 
+    /**
+     * Stand-in helper: one step of a flying projectile. Its nearest hit, when it collides, gets
+     * onCollision; unless that removed it or put it in the ground, it moves by its velocity.
+     */
+    protected boolean standInStep(boolean collide) {
+        class_239 hit = collide ? standInTrace() : null;
+        if (hit != null) {
+            method_7488(hit);
+        }
+        if (method_31481() || this instanceof class_1665 persistent && persistent.field_7588) {
+            return false;
+        }
+        class_243 v = method_18798();
+        method_23327(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
+        return true;
+    }
+
     /** Stand-in helper: the nearest hit on the step from here to here + velocity, or null. */
-    protected class_239 standInTrace(boolean blocks) {
+    private class_239 standInTrace() {
         if (owner != null && !leftOwner && !owner.method_5829().method_1014(1.0).method_994(method_5829().method_18804(method_18798()))) {
             leftOwner = true;
         }
         class_243 from = method_19538();
         class_243 to = from.method_1019(method_18798());
         class_239 best = null;
-        if (blocks) {
-            class_3965 blockHit = method_37908().method_17742(new class_3959(from, to, class_3959.class_3960.field_17558,
-                    class_3959.class_242.field_1348, this));
-            if (blockHit.method_17783() != class_239.class_240.field_1333) {
-                best = blockHit;
-                to = blockHit.method_17784();
-            }
+        class_3965 blockHit = method_37908().method_17742(new class_3959(from, to, class_3959.class_3960.field_17558,
+                class_3959.class_242.field_1348, this));
+        if (blockHit.method_17783() != class_239.class_240.field_1333) {
+            best = blockHit;
+            to = blockHit.method_17784();
         }
         double nearest = Double.MAX_VALUE;
         for (class_1297 entity : method_37908().standInEntities()) {

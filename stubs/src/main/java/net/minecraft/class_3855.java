@@ -22,15 +22,9 @@ public abstract class class_3855 extends class_1676 implements class_3856 {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_239 hit = standInTrace(true);
-        if (hit != null) {
-            method_7488(hit);
+        if (standInStep(true)) {
+            class_243 v = method_18798();
+            method_18799(v.method_1019(v.method_1029().method_1021(0.1)).method_1021(0.95));
         }
-        if (method_31481()) {
-            return;
-        }
-        class_243 v = method_18798();
-        method_23327(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
-        method_18799(v.method_1019(v.method_1029().method_1021(0.1)).method_1021(0.95));
     }
 }
