@@ -12,7 +12,12 @@ import DANN.dbm_mod.entitys.KnifeEntity;
 
 class CommandsTest extends GameTest {
     @Test
-    void startRegistersEveryCommand() {
+    void startLogsAndRegistersEveryCommand() {
+        String log = START_LOG.toString(java.nio.charset.StandardCharsets.UTF_8);
+        for (String line : List.of("REGISTERED ITEMS", "Registered Blocks", "Registered Particles", "Registered Sounds",
+                "REGISTER EFFECTS", "[Untitled] Mod inicializado com sucesso!")) {
+            assertTrue(log.contains(line), line);
+        }
         for (String name : List.of("AbilityViewer", "checkdura", "RetiraDurabilidade", "Ability", "raycastT", "Blight",
                 "Torch", "Chain", "Template", "Wraith", "Parry", "BloodLust", "Trap", "DebugBlood", "ICEFFAI", "Grapple",
                 "spawnknife", "ResetMod")) {

@@ -2,8 +2,10 @@ package DANN.dbm_mod;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import standin.Game;
@@ -14,10 +16,19 @@ import standin.Out;
  * README's start command starts it) and reads back what it printed.
  */
 abstract class GameTest {
-    static final Game GAME = Game.get();
+    /** What the start printed, the mod's own log lines included. */
+    static final ByteArrayOutputStream START_LOG = new ByteArrayOutputStream();
+    static final Game GAME = start();
 
-    static {
-        Out.stream = new PrintStream(OutputStream.nullOutputStream());
+    private static Game start() {
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(START_LOG, true, StandardCharsets.UTF_8));
+        try {
+            return Game.get();
+        } finally {
+            System.setOut(console);
+            Out.stream = new PrintStream(OutputStream.nullOutputStream());
+        }
     }
 
     /** Runs console verbs and returns the lines they printed. */
