@@ -222,16 +222,7 @@ public final class Game {
     }
 
     private static int keyCode(String key) {
-        return switch (key.toLowerCase()) {
-            case "space" -> 32;
-            case "left_shift" -> 340;
-            case "left_control" -> 341;
-            case "left_alt" -> 342;
-            case "right_shift" -> 344;
-            case "right_control" -> 345;
-            case "right_alt" -> 346;
-            default -> key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : Integer.parseInt(key);
-        };
+        return key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : Integer.parseInt(key);
     }
 
     private void setBlock(class_2338 pos, String id) {
