@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import DANN.dbm_mod.client.particles.SlimeParticle;
+import DANN.dbm_mod.entitys.SmokeEntity;
 import DANN.dbm_mod.entitys.TrapBlockDisplay;
 import DANN.dbm_mod.network.ToggleHudPayload;
 import DANN.dbm_mod.shared.HudIcon;
@@ -80,8 +81,11 @@ class ClientTest extends GameTest {
         run("tp 500 64 0.5", "look 0 -20", "hold main dbm_mod:item_smoke", "use 20", "look 0 0",
                 "hold main dbm_mod:item_trident_tp", "use 10", "hold main dbm_mod:item_fireball 2", "use",
                 "hold main dbm_mod:item_knockslime", "use", "hold main dbm_mod:item_zarabatana", "use", "/spawnknife",
-                "sneak on", "/Trap", "sneak off", "tick");
+                "sneak on", "/Trap", "sneak off", "look 30 -20", "tick");
         List<String> out = run("render");
+        SmokeEntity smoke = (SmokeEntity) GAME.clientWorld.standInEntities().stream().filter(e -> e instanceof SmokeEntity).findFirst().orElseThrow();
+        assertEquals(30, smoke.getFYaw(), "frame 2 turns as frame 1 did, by the owner's yaw and pitch");
+        assertEquals(-20, smoke.getFPitch());
         assertHas(out, "item dbm_mod:item_knife GROUND", "projectile texture untitled:textures/entity/dart_tex.png",
                 "layer entity_cutout_no_cull dbm_mod:textures/entity/tridentloko.png", "model part body", "model part mirror",
                 "line 32 vertices rgba 0.1,1.0,0.1,1.0", "item minecraft:fire_charge FIXED", "item minecraft:slime_ball",
@@ -90,7 +94,7 @@ class ClientTest extends GameTest {
         for (String type : List.of("knife", "dart", "trident_tp", "fireball", "knockslime", "smoke", "trap")) {
             assertHas(out, "renderer dbm_mod:" + type);
         }
-        run("tp 0.5 64 0.5", "hold main minecraft:air");
+        run("tp 0.5 64 0.5", "hold main minecraft:air", "look 0 0");
     }
 
     @Test

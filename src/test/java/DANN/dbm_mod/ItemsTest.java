@@ -57,7 +57,9 @@ class ItemsTest extends GameTest {
         assertFalse(knife.method_32314());
         assertEquals(2.0, knife.method_18798().method_1033(), 0.05);
         assertTrue(knife.method_18798().field_1350 > 1.9);
-        assertHas(run("tick 6"), "damage Kb 2.00 (arrow by Player) health 18.00");
+        List<String> through = run("tick 10");
+        assertHas(through, "damage Kb 2.00 (arrow by Player) health 18.00");
+        assertEquals(1, count(through, "damage Kb"), "a step that starts inside Kb does not hit him again");
 
         run("tp 130.5 64 0.5", "setblock 130 65 8 minecraft:stone", "setblock 130 66 8 minecraft:stone", "use",
                 "key R", "tick 6");
@@ -70,6 +72,9 @@ class ItemsTest extends GameTest {
         run("hold main dbm_mod:item_knife", "/RetiraDurabilidade 19");
         assertLacks(run("use"), "spawn");
         assertEquals(19, mainDamage("Player"));
+        run("hold main dbm_mod:item_knife", "use");
+        String held = "remove dbm_mod:knife #" + lastKnife().method_5628();
+        assertHas(run("tick 401"), held);
 
         run("player Smith 160.5 64 0.5", "as Smith hold main dbm_mod:item_knife", "as Smith /RetiraDurabilidade 5",
                 "tick 60");
@@ -107,6 +112,9 @@ class ItemsTest extends GameTest {
         assertTrue(GAME.player.method_6047().method_7960());
         assertHas(run("tick 5"), "damage Tb 2.00 (arrow by Player) health 18.00", "teleport Player to 300.50 64.00 12.00");
         assertHas(run("tick 30", "status"), "remove dbm_mod:trident_tp", "dbm_mod:item_trident_tp damage 1");
+
+        run("tp 320.5 64 0.5", "setblock 320 65 9 minecraft:stone", "use 12");
+        assertHas(run("tick 100", "status"), "remove dbm_mod:trident_tp", "0=1 dbm_mod:item_trident_tp damage 2");
     }
 
     @Test
@@ -126,6 +134,7 @@ class ItemsTest extends GameTest {
         assertHas(run("hold main dbm_mod:item_fireball 2", "use"), "spawn dbm_mod:fireball");
         assertEquals(1, GAME.player.method_6047().method_7947());
         assertHas(run("tick 10"), "damage Fb 6.00", "explosion at", "power 0.00", "remove dbm_mod:fireball");
+        assertHas(run("hold main dbm_mod:item_fireball 2", "tick 40", "use", "tick 10"), "damage Fb 6.00 (thrown by Player) health 8.00");
 
         run("hold main minecraft:air", "player Fc 420.5 64 0.5", "as Fc hold main dbm_mod:item_fireball 3", "tick 201");
         assertEquals(4, GAME.players.get("Fc").method_6047().method_7947());

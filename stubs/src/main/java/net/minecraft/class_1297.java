@@ -48,7 +48,6 @@ public abstract class class_1297 {
     }
 
     public void method_5773() {
-        field_6012++;
         field_5982 = yaw;
         field_6004 = pitch;
     }

@@ -20,6 +20,14 @@ public abstract class class_1309 extends class_1297 {
         super(type, world);
     }
 
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (field_6008 > 0) {
+            field_6008--;
+        }
+    }
+
     public float method_6032() {
         return health;
     }

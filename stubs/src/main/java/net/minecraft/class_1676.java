@@ -65,7 +65,7 @@ public abstract class class_1676 extends class_1297 {
         if (hit != null) {
             method_7488(hit);
         }
-        if (method_31481() || this instanceof class_1665 persistent && persistent.field_7588) {
+        if (method_31481() || collide && this instanceof class_1665 persistent && persistent.field_7588) {
             return false;
         }
         class_243 v = method_18798();

@@ -34,7 +34,7 @@ public class class_238 {
                 field_1325 + Math.max(0, v.field_1351), field_1324 + Math.max(0, v.field_1350));
     }
 
-    /** Stand-in helper: the fraction of the segment from-to where it enters this box, or -1. */
+    /** Stand-in helper: the fraction of the segment from-to where it enters this box, or -1 (also when it starts inside). */
     public double standInClip(class_243 from, class_243 to) {
         double[] lo = {field_1323, field_1322, field_1321};
         double[] hi = {field_1320, field_1325, field_1324};
@@ -55,6 +55,6 @@ public class class_238 {
                 return -1;
             }
         }
-        return tMin;
+        return tMin > 0 ? tMin : -1;
     }
 }

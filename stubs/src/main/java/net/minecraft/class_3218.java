@@ -59,6 +59,7 @@ public class class_3218 extends class_1937 {
         time++;
         for (class_1297 entity : List.copyOf(entities)) {
             if (!entity.method_31481()) {
+                entity.field_6012++;
                 entity.method_5773();
             }
         }

@@ -38,6 +38,7 @@ public class class_638 extends class_1937 {
     public void standInTick() {
         for (class_1297 entity : List.copyOf(entities)) {
             if (!entity.method_31481()) {
+                entity.field_6012++;
                 entity.method_5773();
             }
         }

@@ -40,7 +40,7 @@ public class SmokeEntityRenderer extends class_897<SmokeEntity> {
             if (!entity.isF()) {
                 matrices.method_22907(new Quaternionf().rotateZ(entity.method_24921().method_36455()));
                 matrices.method_22907(new Quaternionf().rotateY(entity.method_24921().method_36454()));
-                entity.FreezeRot(entity.method_24921().method_36455(), entity.method_24921().method_36454());
+                entity.FreezeRot(entity.method_24921().method_36454(), entity.method_24921().method_36455());
             } else if (entity.isF()) {
                 matrices.method_22907(new Quaternionf().rotateZ(entity.getFPitch()));
                 matrices.method_22907(new Quaternionf().rotateY(entity.getFYaw()));
