@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> implements class_5575<class_1297, T> {
-    public static final class_1299<class_1674> field_6066 = vanilla("fireball", class_1674::new, 1.0F, 1.0F);
     public static final class_1299<class_1669> field_6060 = vanilla("evoker_fangs", class_1669::new, 0.5F, 0.8F);
     public static final class_1299<class_1542> field_6052 = vanilla("item", class_1542::new, 0.25F, 0.25F);
     public static final class_1299<class_1657> field_6097 = vanilla("player", null, 0.6F, 1.8F);
@@ -37,11 +36,6 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     @SuppressWarnings("unchecked")
     public T method_31796(class_1297 entity) {
         return entity.method_5864() == this ? (T) entity : null;
-    }
-
-    @Override
-    public Class<? extends class_1297> method_31794() {
-        return class_1297.class;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 import standin.Out;
 
 public abstract class class_1657 extends class_1309 {
-    private final class_1661 inventory = new class_1661(this);
+    private final class_1661 inventory = new class_1661();
     private final String name;
 
     protected class_1657(class_1937 world, String name) {

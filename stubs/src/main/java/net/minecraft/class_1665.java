@@ -71,7 +71,6 @@ public abstract class class_1665 extends class_1676 {
         method_23327(method_23317() - back.field_1352, method_23318() - back.field_1351, method_23321() - back.field_1350);
         method_5783(sound, 1.0F, 1.0F);
         field_7588 = true;
-        field_7574 = 7;
     }
 
     @Override

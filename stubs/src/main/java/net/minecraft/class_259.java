@@ -5,13 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class class_259 {
-    private static final class_265 FULL = new class_265(new class_238(0, 0, 0, 1, 1, 1));
-
     private class_259() {
-    }
-
-    public static class_265 method_1077() {
-        return FULL;
     }
 
     public static class_265 method_17786(class_265 first, class_265... others) {

@@ -4,12 +4,6 @@ package net.minecraft;
 import standin.Mixins;
 
 public class class_309 {
-    private final class_310 client;
-
-    public class_309(class_310 client) {
-        this.client = client;
-    }
-
     public void method_1466(long window, int key, int scancode, int action, int modifiers) {
         if (Mixins.cancels(class_309.class, "method_1466", window, key, scancode, action, modifiers)) return;
         if (action == 1) class_304.standInPress(key);

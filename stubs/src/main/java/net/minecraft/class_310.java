@@ -14,7 +14,7 @@ public class class_310 {
     public class_638 field_1687;
     public class_746 field_1724;
     public class_437 field_1755;
-    public final class_309 field_1774 = new class_309(this);
+    public final class_309 field_1774 = new class_309();
     public final class_329 field_1705 = new class_329(this);
     private final class_1041 window = new class_1041(400, 240);
     private final class_304 inventoryKey = new class_304("key.inventory", class_3675.class_307.field_1668, GLFW.GLFW_KEY_E, "key.categories.inventory");

@@ -4,12 +4,10 @@ package net.minecraft;
 public class class_3959 {
     final class_243 start;
     final class_243 end;
-    final class_3960 shape;
 
     public class_3959(class_243 start, class_243 end, class_3960 shape, class_242 fluid, class_1297 entity) {
         this.start = start;
         this.end = end;
-        this.shape = shape;
     }
 
     public enum class_3960 {

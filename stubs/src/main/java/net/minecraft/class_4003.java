@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public abstract class class_4003 extends class_3940 {
-    protected class_4002 sprites;
-
     protected class_4003(class_638 world, double x, double y, double z) {
         super(world, x, y, z);
     }
@@ -13,6 +11,5 @@ public abstract class class_4003 extends class_3940 {
     }
 
     public void method_18140(class_4002 spriteProvider) {
-        this.sprites = spriteProvider;
     }
 }

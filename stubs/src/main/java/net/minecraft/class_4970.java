@@ -16,7 +16,7 @@ public abstract class class_4970 {
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return class_259.method_1077();
+        return class_2248.method_9541(0, 0, 0, 16, 16, 16);
     }
 
     /** Stand-in helper: whether rays and motion stop at this block. */

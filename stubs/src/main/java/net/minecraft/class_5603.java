@@ -1,24 +1,12 @@
-// Stand-in for Minecraft 1.21.1 ModelTransform: a part's pivot and rotation (radians).
+// Stand-in for Minecraft 1.21.1 ModelTransform: a part's pivot and rotation, which nothing here reads back.
 package net.minecraft;
 
 public final class class_5603 {
-    static final class_5603 NONE = new class_5603(0, 0, 0, 0, 0, 0);
-    final float pivotX, pivotY, pivotZ, pitch, yaw, roll;
-
-    private class_5603(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
-        this.pivotX = pivotX;
-        this.pivotY = pivotY;
-        this.pivotZ = pivotZ;
-        this.pitch = pitch;
-        this.yaw = yaw;
-        this.roll = roll;
-    }
-
     public static class_5603 method_32090(float pivotX, float pivotY, float pivotZ) {
-        return new class_5603(pivotX, pivotY, pivotZ, 0, 0, 0);
+        return new class_5603();
     }
 
     public static class_5603 method_32091(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
-        return new class_5603(pivotX, pivotY, pivotZ, pitch, yaw, roll);
+        return new class_5603();
     }
 }

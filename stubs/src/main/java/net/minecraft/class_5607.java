@@ -3,16 +3,13 @@ package net.minecraft;
 
 public final class class_5607 {
     private final class_5609 data;
-    private final int textureWidth, textureHeight;
 
-    private class_5607(class_5609 data, int textureWidth, int textureHeight) {
+    private class_5607(class_5609 data) {
         this.data = data;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
-        return new class_5607(data, textureWidth, textureHeight);
+        return new class_5607(data);
     }
 
     /** createModel: a fresh part tree, rooted at "root". */

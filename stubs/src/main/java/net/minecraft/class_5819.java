@@ -6,8 +6,6 @@ public interface class_5819 {
 
     double method_43058();
 
-    int method_43048(int bound);
-
     double method_43059();
 
     static class_5819 standInSeeded(long seed) {
@@ -21,11 +19,6 @@ public interface class_5819 {
             @Override
             public double method_43058() {
                 return random.nextDouble();
-            }
-
-            @Override
-            public int method_43048(int bound) {
-                return random.nextInt(bound);
             }
 
             @Override

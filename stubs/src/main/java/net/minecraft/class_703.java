@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_703 {
-    protected final class_638 world;
     protected double x, y, z;
     protected double velocityX, field_3869, velocityZ;
     protected int age;
@@ -11,7 +10,6 @@ public abstract class class_703 {
     private boolean dead;
 
     protected class_703(class_638 world, double x, double y, double z) {
-        this.world = world;
         this.x = x;
         this.y = y;
         this.z = z;

@@ -46,10 +46,6 @@ public class StringReader {
         return string.charAt(cursor);
     }
 
-    public char read() {
-        return string.charAt(cursor++);
-    }
-
     public void skip() {
         cursor++;
     }
@@ -87,26 +83,9 @@ public class StringReader {
         return string.substring(start, cursor);
     }
 
-    /** A quoted string ('...' or "...", backslash escapes the next char) or an unquoted one. */
-    public String readString() throws CommandSyntaxException {
-        if (!canRead() || (peek() != '"' && peek() != '\'')) {
-            return readUnquotedString();
-        }
-        char quote = read();
-        StringBuilder result = new StringBuilder();
-        while (canRead()) {
-            char c = read();
-            if (c == quote) {
-                return result.toString();
-            }
-            result.append(c == '\\' && canRead() ? read() : c);
-        }
-        throw error(cursor, "Unclosed quoted string");
-    }
-
     public boolean readBoolean() throws CommandSyntaxException {
         int start = cursor;
-        String value = readString();
+        String value = readUnquotedString();
         if (value.isEmpty()) {
             throw error(start, "Expected bool");
         }

@@ -1,19 +1,13 @@
-// Stand-in for Brigadier: a string argument (one word, quotable phrase, or rest of input).
+// Stand-in for Brigadier: a string argument (one word).
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public record StringArgumentType(StringType type) implements ArgumentType<String> {
-    public enum StringType { SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE }
-
+public class StringArgumentType implements ArgumentType<String> {
     public static StringArgumentType word() {
-        return new StringArgumentType(StringType.SINGLE_WORD);
-    }
-
-    public static StringArgumentType string() {
-        return new StringArgumentType(StringType.QUOTABLE_PHRASE);
+        return new StringArgumentType();
     }
 
     public static String getString(CommandContext<?> context, String name) {
@@ -23,15 +17,8 @@ public record StringArgumentType(StringType type) implements ArgumentType<String
     @Override
     public String parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
-        String result = switch (type) {
-            case SINGLE_WORD -> reader.readUnquotedString();
-            case QUOTABLE_PHRASE -> reader.readString();
-            case GREEDY_PHRASE -> reader.getRemaining();
-        };
-        if (type == StringType.GREEDY_PHRASE) {
-            reader.setCursor(reader.getString().length());
-        }
-        if (reader.getCursor() == start) {
+        String result = reader.readUnquotedString();
+        if (result.isEmpty()) {
             throw reader.error(start, "Expected string");
         }
         return result;

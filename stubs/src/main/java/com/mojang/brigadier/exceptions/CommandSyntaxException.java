@@ -15,22 +15,11 @@ public class CommandSyntaxException extends Exception {
         this.cursor = cursor;
     }
 
-    /** The raw message, plus " at position N: ...<last 10 chars before the cursor><--[HERE]" when known. */
+    /** The raw message, plus " at position N: ...<last 10 chars before the cursor><--[HERE]". */
     @Override
     public String getMessage() {
-        if (input == null || cursor < 0) {
-            return message.getString();
-        }
         int end = Math.min(input.length(), cursor);
         return message.getString() + " at position " + cursor + ": " + (end > 10 ? "..." : "")
                 + input.substring(Math.max(0, end - 10), end) + "<--[HERE]";
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getCursor() {
-        return cursor;
     }
 }

@@ -6,10 +6,6 @@ import com.mojang.brigadier.StringReader;
 import java.util.function.Function;
 
 public record DynamicCommandExceptionType(Function<Object, Message> function) {
-    public CommandSyntaxException create(Object arg) {
-        return new CommandSyntaxException(function.apply(arg), null, -1);
-    }
-
     public CommandSyntaxException createWithContext(StringReader reader, Object arg) {
         return new CommandSyntaxException(function.apply(arg), reader.getString(), reader.getCursor());
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public abstract class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-    private Command<S> command;
+    private final Command<S> command;
 
     protected CommandNode(Command<S> command) {
         this.command = command;
@@ -30,17 +30,8 @@ public abstract class CommandNode<S> {
         return children.values();
     }
 
-    public CommandNode<S> getChild(String name) {
-        return children.get(name);
-    }
-
-    /** Adds a child; one with the same name is merged instead (command replaced if set, children merged). */
     public void addChild(CommandNode<S> node) {
-        CommandNode<S> existing = children.putIfAbsent(node.getName(), node);
-        if (existing != null) {
-            existing.command = node.command != null ? node.command : existing.command;
-            node.getChildren().forEach(existing::addChild);
-        }
+        children.put(node.getName(), node);
     }
 
     /** Children worth trying at the cursor: the literal named by the next word if any, else the arguments. */

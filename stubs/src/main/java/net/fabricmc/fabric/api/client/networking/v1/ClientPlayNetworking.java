@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_5455;
@@ -37,18 +36,7 @@ public final class ClientPlayNetworking {
     public static <T extends class_8710> void standInReceive(class_3222 player, T payload) {
         PlayPayloadHandler<T> handler = (PlayPayloadHandler<T>) RECEIVERS.get(payload.method_56479().comp_2242());
         if (handler != null && player == standInConnection) {
-            class_310 client = class_310.method_1551();
-            handler.receive(payload, new Context() {
-                @Override
-                public class_310 client() {
-                    return client;
-                }
-
-                @Override
-                public class_746 player() {
-                    return client.field_1724;
-                }
-            });
+            handler.receive(payload, class_310::method_1551);
         }
     }
 
@@ -59,7 +47,5 @@ public final class ClientPlayNetworking {
 
     public interface Context {
         class_310 client();
-
-        class_746 player();
     }
 }
