@@ -100,6 +100,16 @@ public abstract class class_1937 implements class_4538 {
         return entities.stream().filter(e -> e instanceof class_1657).map(e -> (class_1657) e).toList();
     }
 
+    /** Stand-in helper: the entity loop of a world tick; an entity ages just before its own tick. */
+    protected void standInTickEntities() {
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.method_31481()) {
+                entity.field_6012++;
+                entity.method_5773();
+            }
+        }
+    }
+
     /** Stand-in helper: the live entities, in spawn order. */
     public List<class_1297> standInEntities() {
         return entities;

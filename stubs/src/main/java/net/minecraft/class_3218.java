@@ -57,12 +57,7 @@ public class class_3218 extends class_1937 {
     /** Stand-in helper: one server game tick, in the order of shared/STANDIN.md. */
     public void standInTick() {
         time++;
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (!entity.method_31481()) {
-                entity.field_6012++;
-                entity.method_5773();
-            }
-        }
+        standInTickEntities();
         entities.removeIf(class_1297::method_31481);
         List<Object[]> due = scheduled.stream().filter(t -> (long) t[0] <= time).toList();
         scheduled.removeAll(due);

@@ -36,12 +36,7 @@ public class class_638 extends class_1937 {
 
     /** Stand-in helper: the client entities' and particles' tick. */
     public void standInTick() {
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (!entity.method_31481()) {
-                entity.field_6012++;
-                entity.method_5773();
-            }
-        }
+        standInTickEntities();
         for (class_703 particle : List.copyOf(particles)) {
             particle.method_3070();
         }
