@@ -7,8 +7,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import DANN.dbm_mod.commands.QOL;
 import DANN.dbm_mod.commands.Abilitys.BloodLust.BloodlustLevel;
+import DANN.dbm_mod.particles.ModParticles;
 import net.minecraft.class_243;
+import net.minecraft.class_703;
 
 /** The eleven ability commands; every test has its own players, 100 blocks apart. */
 class AbilitiesTest extends GameTest {
@@ -162,6 +165,22 @@ class AbilitiesTest extends GameTest {
         assertLacks(run("as Ic tick 100 /ICEFFAI 4"), "ICED, state=true");
         assertHas(run("as Ic /ICEFFAI 4"), icon("In", "ICED", true));
         run("as Ic sneak off");
+
+        // The implosion's particles close in on its centre (slime particles, which the client keeps).
+        class_243 c = new class_243(2000.5, 70, 0.5);
+        List<class_703> all = GAME.clientWorld.standInParticles();
+        int before = all.size();
+        QOL.implosionParticle(GAME.world, c, 10, ModParticles.SLIME_PARTICLE, 0.3f, 1f);
+        List<class_703> made = List.copyOf(all.subList(before, all.size()));
+        double start = made.stream().mapToDouble(p -> flat(p, c)).sum();
+        run("tick");
+        assertTrue(made.stream().mapToDouble(p -> flat(p, c)).sum() < start);
+    }
+
+    /** A particle's horizontal distance from c. */
+    static double flat(class_703 particle, class_243 c) {
+        String[] at = particle.toString().split(" ");
+        return Math.hypot(Double.parseDouble(at[2]) - c.field_1352, Double.parseDouble(at[4]) - c.field_1350);
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import DANN.dbm_mod.client.particles.SlimeParticle;
 import DANN.dbm_mod.entitys.SmokeEntity;
+import DANN.dbm_mod.entitys.TridentTPentity;
 import DANN.dbm_mod.network.ToggleHudPayload;
 import DANN.dbm_mod.shared.HudIcon;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -84,10 +85,13 @@ class ClientTest extends GameTest {
         SmokeEntity smoke = (SmokeEntity) GAME.clientWorld.standInEntities().stream().filter(e -> e instanceof SmokeEntity).findFirst().orElseThrow();
         assertEquals(30, smoke.getFYaw(), "frame 2 turns as frame 1 did, by the owner's yaw and pitch");
         assertEquals(-20, smoke.getFPitch());
+        TridentTPentity trident = (TridentTPentity) GAME.clientWorld.standInEntities().stream().filter(e -> e instanceof TridentTPentity).findFirst().orElseThrow();
         assertHas(out, "item dbm_mod:item_knife GROUND", "projectile texture untitled:textures/entity/dart_tex.png",
                 "layer entity_cutout_no_cull dbm_mod:textures/entity/tridentloko.png", "model part body", "model part mirror",
-                "line 32 vertices rgba 0.1,1.0,0.1,1.0", "item minecraft:fire_charge FIXED", "item minecraft:slime_ball",
-                "layer entity_solid dbm_mod:textures/entity/smoke.png", "model part bone", "model part cube_r3",
+                "line 32 vertices rgba 0.1,1.0,0.1,1.0 from (500.00, 65.50, 0.50) to " + trident.method_19538(),
+                "item minecraft:fire_charge FIXED", "item minecraft:slime_ball", "layer entity_solid dbm_mod:textures/entity/smoke.png",
+                // Half a turn about x, then pitch -20° about z and yaw 30° about y, at a quarter size.
+                "model part bone x axis (0.203, 0.074, 0.125)", "model part cube_r3",
                 "block display dbm_mod:trap");
         for (String type : List.of("knife", "dart", "trident_tp", "fireball", "knockslime", "smoke", "trap")) {
             assertHas(out, "renderer dbm_mod:" + type);

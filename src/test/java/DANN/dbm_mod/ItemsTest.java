@@ -141,6 +141,14 @@ class ItemsTest extends GameTest {
         run("as Fc hold main dbm_mod:item_fireball 6", "tick 201");
         assertEquals(6, GAME.players.get("Fc").method_6047().method_7947());
         run("as Fc hold main minecraft:air");
+
+        assertHas(run("hold main minecraft:torch 5", "hold off dbm_mod:item_fireball 3", "use"), "spawn dbm_mod:fireball");
+        assertEquals(2, GAME.player.method_6079().method_7947(), "the off hand throws from its own stack");
+        assertEquals(5, GAME.player.method_6047().method_7947());
+        run("tick 201");
+        assertEquals(3, GAME.player.method_6079().method_7947(), "the off-hand stack gets the charge");
+        assertEquals(5, GAME.player.method_6047().method_7947());
+        run("hold off minecraft:air");
     }
 
     @Test
@@ -158,6 +166,11 @@ class ItemsTest extends GameTest {
                 "tick 12");
         class_243 v = GAME.players.get("Ks").method_18798();
         assertTrue(v.field_1351 > 0 && v.field_1350 > 2, v.toString());
+
+        assertHas(run("hold main minecraft:torch 5", "hold off dbm_mod:item_knockslime 3", "use"), "spawn dbm_mod:knockslime");
+        assertEquals(2, GAME.player.method_6079().method_7947(), "the off-hand slime is the one used up");
+        assertEquals(5, GAME.player.method_6047().method_7947());
+        run("hold off minecraft:air");
     }
 
     @Test

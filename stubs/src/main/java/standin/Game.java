@@ -27,6 +27,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -247,13 +248,19 @@ public final class Game {
         }
     }
 
+    /** A right click as the game's: the main hand, then the off hand when the main hand's use is not accepted. */
     private void use(int ticks) {
-        class_1799 stack = acting.method_6047();
-        if (stack.method_7960()) {
-            Out.line("nothing in the main hand");
+        if (acting.method_6047().method_7960() && acting.method_6079().method_7960()) {
+            Out.line("nothing in the hands");
             return;
         }
-        stack.method_7909().method_7836(world, acting, class_1268.field_5808);
+        for (class_1268 hand : class_1268.values()) {
+            class_1799 stack = acting.method_5998(hand);
+            class_1269 result = stack.method_7960() ? class_1269.field_5811 : stack.method_7909().method_7836(world, acting, hand).method_5467();
+            if (result == class_1269.field_5812 || result == class_1269.field_21466) {
+                break;
+            }
+        }
         if (acting.method_6115()) {
             for (int i = 0; i < ticks; i++) {
                 tick();

@@ -37,8 +37,9 @@ public class QOL {
             double pz = center.field_1350 + (world.field_9229.method_43058() - 0.5) * 6;
 
             class_243 particlePos = new class_243(px, py, pz);
-            class_243 velocity = particlePos.method_1020(center).method_1029().method_1021(dist);
-            // Same sampling as explosionParticle, but each particle starts at its sampled point.
+            class_243 velocity = center.method_1020(particlePos).method_1029().method_1021(dist);
+            // Same sampling as explosionParticle, but each particle starts at its sampled point and
+            // moves toward center.
             world.method_14199(
                     particle,
                     px, py, pz, 0,

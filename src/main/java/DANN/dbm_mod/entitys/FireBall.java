@@ -49,8 +49,8 @@ public class FireBall extends class_3855 {
             entity.method_5643(this.method_48923().method_48811(this, entity2), (float) DamagePower);
             if (entity2 instanceof class_1309) {
                 class_6880<class_8110> FireballDam = this.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42325);
-                class_1282 DamSource = new class_1282(FireballDam, entity2, entity);
-                this.method_5643(DamSource, (float) DamagePower);
+                class_1282 DamSource = new class_1282(FireballDam, this, entity2);
+                entity.method_5643(DamSource, (float) DamagePower);
             }
 
 

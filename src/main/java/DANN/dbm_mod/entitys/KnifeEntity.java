@@ -175,12 +175,12 @@ public class KnifeEntity extends class_1667 {
         if (this.method_24921() instanceof class_1657) {
             this.StopMove = !method_24921().method_5715();
         }
-        // Counts down only while stuck and removes the knife on the tick it reaches 0. The >= 0
-        // guard stops it decrementing past -1.
+        // Counts down only while stuck and removes the knife on the tick it reaches 0, or at once
+        // when a hit has already set it to 0. The >= 0 guard stops it decrementing past -1.
         if (removetime >= 0 && stuckInBlock) {
 
             removetime--;
-            if (removetime == 0) {
+            if (removetime <= 0) {
                 this.method_5650(class_1297.class_5529.field_26999);
             }
 

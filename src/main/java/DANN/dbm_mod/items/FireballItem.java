@@ -41,9 +41,9 @@ public class FireballItem extends class_1778 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if(world.field_9236) return;
-        // Periodically adds one charge to the stack in this slot
+        // Periodically adds one charge to this stack
         if(TimeToReload < 0){
-            if(entity instanceof class_1657 player)if(stack.method_7947() < stack.method_7914()) player.method_31548().method_5438(slot).method_7939(stack.method_7947() + 1);
+            if(entity instanceof class_1657 player)if(stack.method_7947() < stack.method_7914()) stack.method_7939(stack.method_7947() + 1);
             TimeToReload = 200;
         }
         TimeToReload--;
@@ -53,14 +53,14 @@ public class FireballItem extends class_1778 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         
-        if(world.field_9236 && user.method_6047().method_7947() == 1){
+        if(world.field_9236 && user.method_5998(hand).method_7947() == 1){
             return super.method_7836(world, user, hand);
         }
         // The server throws only while the count is above 1, so the last unit is never thrown. The
         // client passes through to super only when exactly one is held.
-        if(!world.field_9236 && user.method_6047().method_7947() > 1){
+        if(!world.field_9236 && user.method_5998(hand).method_7947() > 1){
             class_3218 Sworld = (class_3218)world;
-            user.method_6047().method_7934(1);
+            user.method_5998(hand).method_7934(1);
             user.method_6104(hand);
 
             class_243 Dir = user.method_5828(1).method_1029();

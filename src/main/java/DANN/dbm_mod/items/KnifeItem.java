@@ -44,6 +44,8 @@ public class KnifeItem extends class_1829{
 
 	@Override
 	public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+		// Only the server counts: the client's tick would share the static map and the player's UUID.
+		if(world.field_9236) return;
 		// Slowly repairs the knife while it sits in an inventory
 		Cooldown.put(entity.method_5667(), Cooldown.getOrDefault(entity.method_5667(), 0)+1);
 		// The counter climbs to 61 calls. It then resets and method_7919 drops by one.

@@ -23,7 +23,7 @@ public class KnockSlimeItem extends class_1792{
         class_3218 Sworld = (class_3218)world;
         
         // There is no count check: every server call removes one before spawning.
-        user.method_6047().method_7934(1);
+        user.method_5998(hand).method_7934(1);
         class_243 Dir = user.method_5828(1).method_1029();
         class_243 Pos = user.method_33571();
         // Spawned 1.25 ahead of method_33571 and launched at 1.25 times the unit look vector.

@@ -43,9 +43,14 @@ public class class_310 {
         while (inventoryKey.method_1436()) method_1507(new class_437("inventory"));
     }
 
-    /** Stand-in: one client frame, each client entity through its renderer, then the HUD. */
+    /**
+     * Stand-in: one client frame, each client entity through its renderer, then the HUD. As in the
+     * game, the camera sits at the local player's eyes and each entity renders with its matrices
+     * moved to its position from there.
+     */
     public void standInRender() {
         if (field_1687 == null) return;
+        class_243 camera = field_1724 == null ? class_243.field_1353 : field_1724.method_33571();
         for (class_1297 entity : field_1687.standInEntities()) {
             class_1299<?> type = entity.method_5864();
             class_897<class_1297> renderer = rendererFor(type);
@@ -54,8 +59,11 @@ public class class_310 {
                 continue;
             }
             Out.line("renderer " + type);
-            FrameBuffers buffers = new FrameBuffers();
-            renderer.method_3936(entity, entity.method_36454(), 1.0f, new class_4587(), buffers, 15728880);
+            FrameBuffers buffers = new FrameBuffers(camera);
+            class_4587 matrices = new class_4587();
+            class_243 at = entity.method_19538().method_1020(camera);
+            matrices.method_22904(at.field_1352, at.field_1351, at.field_1350);
+            renderer.method_3936(entity, entity.method_36454(), 1.0f, matrices, buffers, 15728880);
             buffers.flush();
         }
         field_1705.standInRender(new class_332(), ignoreFreeze -> 1.0f);
@@ -74,9 +82,18 @@ public class class_310 {
         return renderer;
     }
 
-    /** The frame's buffers: a textured layer is named when asked for; vertices are counted per layer and printed at the end. */
+    /**
+     * The frame's buffers: a textured layer is named when asked for; vertices are counted per layer
+     * and printed at the end, with the first and the last in world coordinates (the camera's
+     * position plus the vertex).
+     */
     private static final class FrameBuffers implements class_4597 {
         private final Map<class_1921, Buffer> buffers = new LinkedHashMap<>();
+        private final class_243 camera;
+
+        FrameBuffers(class_243 camera) {
+            this.camera = camera;
+        }
 
         @Override
         public class_4588 getBuffer(class_1921 layer) {
@@ -88,7 +105,8 @@ public class class_310 {
             for (Buffer b : buffers.values()) {
                 if (b.vertices == 0) continue;
                 String kind = b.layer == class_1921.method_23594() ? "line" : "mesh";
-                Out.line(kind + " " + b.vertices + " vertices rgba " + (b.rgba == null ? "none" : b.rgba) + " (layer " + b.layer + ")");
+                Out.line(kind + " " + b.vertices + " vertices rgba " + (b.rgba == null ? "none" : b.rgba) + " from "
+                        + camera.method_1019(b.first) + " to " + camera.method_1019(b.last) + " (layer " + b.layer + ")");
             }
         }
     }
@@ -97,6 +115,8 @@ public class class_310 {
         final class_1921 layer;
         int vertices;
         String rgba;
+        class_243 first;
+        class_243 last;
 
         Buffer(class_1921 layer) {
             this.layer = layer;
@@ -105,6 +125,8 @@ public class class_310 {
         @Override
         public class_4588 method_22912(float x, float y, float z) {
             vertices++;
+            last = new class_243(x, y, z);
+            if (first == null) first = last;
             return this;
         }
 

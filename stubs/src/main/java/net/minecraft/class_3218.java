@@ -75,10 +75,13 @@ public class class_3218 extends class_1937 {
         }
         for (class_3222 player : method_18456()) {
             class_1661 inventory = player.method_31548();
-            for (int slot = 0; slot < inventory.method_5439(); slot++) {
-                class_1799 stack = inventory.method_5438(slot);
-                if (!stack.method_7960()) {
-                    stack.method_7909().method_7888(stack, this, player, slot, slot == inventory.field_7545);
+            // As in the game, each list (the main slots, then the off hand) counts its slots from 0.
+            for (List<class_1799> list : List.of(inventory.field_7547, inventory.field_7544)) {
+                for (int slot = 0; slot < list.size(); slot++) {
+                    class_1799 stack = list.get(slot);
+                    if (!stack.method_7960()) {
+                        stack.method_7909().method_7888(stack, this, player, slot, slot == inventory.field_7545);
+                    }
                 }
             }
             player.standInUsageTick();

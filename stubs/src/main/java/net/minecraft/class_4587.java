@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 MatrixStack: a real stack of JOML model matrices.
+// Stand-in for Minecraft 1.21.1 MatrixStack: a real stack of JOML model matrices; peek gives the top one as an entry.
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -36,5 +36,22 @@ public final class class_4587 {
 
     public void method_22907(Quaternionf rotation) {
         stack.peek().rotate(rotation);
+    }
+
+    public class_4665 method_23760() {
+        return new class_4665(stack.peek());
+    }
+
+    /** Stand-in for MatrixStack.Entry: the position matrix of one level of the stack. */
+    public static final class class_4665 {
+        private final Matrix4f position;
+
+        class_4665(Matrix4f position) {
+            this.position = position;
+        }
+
+        public Matrix4f method_23761() {
+            return position;
+        }
     }
 }

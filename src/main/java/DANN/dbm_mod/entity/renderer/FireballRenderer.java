@@ -8,6 +8,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_5617;
 import net.minecraft.class_811;
 import net.minecraft.class_897;
@@ -29,7 +30,7 @@ public class FireballRenderer extends class_897<FireBall> {
     public void method_3936(FireBall entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         matrices.method_22903();
         matrices.method_22904(0.0, 0.25, 0.0);
-        this.itemRenderer.method_23178(class_1802.field_8814.method_7854(), class_811.field_4319, light, 0, matrices, vertexConsumers, entity.method_37908(), 0);
+        this.itemRenderer.method_23178(class_1802.field_8814.method_7854(), class_811.field_4319, light, class_4608.field_21444, matrices, vertexConsumers, entity.method_37908(), 0);
         matrices.method_22909();
     }
 

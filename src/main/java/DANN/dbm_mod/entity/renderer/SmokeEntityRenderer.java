@@ -31,19 +31,19 @@ public class SmokeEntityRenderer extends class_897<SmokeEntity> {
     public void method_3936(SmokeEntity entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         matrices.method_22903();
         matrices.method_46416(0.0F, 0.0F, 0.0F); // adjust as needed
-        matrices.method_22907(new Quaternionf().rotateX(180));
+        matrices.method_22907(new Quaternionf().rotateX((float) Math.PI));
 
         // Until isF is true, the owner's current pitch and yaw drive the rotation and are also
         // passed to FreezeRot every frame. Once isF is true, the stored getFPitch/getFYaw pair is
         // used instead. With no owner, only the first rotation applies.
         if(entity.method_24921() != null){
             if (!entity.isF()) {
-                matrices.method_22907(new Quaternionf().rotateZ(entity.method_24921().method_36455()));
-                matrices.method_22907(new Quaternionf().rotateY(entity.method_24921().method_36454()));
+                matrices.method_22907(new Quaternionf().rotateZ((float) Math.toRadians(entity.method_24921().method_36455())));
+                matrices.method_22907(new Quaternionf().rotateY((float) Math.toRadians(entity.method_24921().method_36454())));
                 entity.FreezeRot(entity.method_24921().method_36454(), entity.method_24921().method_36455());
             } else if (entity.isF()) {
-                matrices.method_22907(new Quaternionf().rotateZ(entity.getFPitch()));
-                matrices.method_22907(new Quaternionf().rotateY(entity.getFYaw()));
+                matrices.method_22907(new Quaternionf().rotateZ((float) Math.toRadians(entity.getFPitch())));
+                matrices.method_22907(new Quaternionf().rotateY((float) Math.toRadians(entity.getFYaw())));
             }
 
         }

@@ -19,6 +19,8 @@ import net.minecraft.class_7833;
 import net.minecraft.class_897;
 import net.minecraft.class_918;
 
+import org.joml.Matrix4f;
+
 @Environment(EnvType.CLIENT)
 public class TridentTPentityRenderer extends class_897<TridentTPentity> {
     public static final class_2960 TEXTURE = class_2960.method_60655("dbm_mod", "textures/entity/tridentloko.png");
@@ -65,15 +67,16 @@ public class TridentTPentityRenderer extends class_897<TridentTPentity> {
         // Only draw the line while the trident has an owner
         if (tridentEntity.method_24921() != null) {
             // handPos falls back to tridentPos without an owner, but the line is skipped in that
-            // case anyway.
-            renderLine(vertexConsumerProvider, handPos, tridentPos, light);
+            // case anyway. The matrices stand at the trident, so both ends are taken from there.
+            renderLine(vertexConsumerProvider, matrixStack, handPos.method_1020(tridentPos), class_243.field_1353, light);
         }
     }
 
     // Render a segmented line between the trident and the player's hand
-    private void renderLine(class_4597 buffer, class_243 start, class_243 end, int light) {
+    private void renderLine(class_4597 buffer, class_4587 matrixStack, class_243 start, class_243 end, int light) {
         // Each segment adds a start and an end vertex, so 16 segments emit 32 vertices per frame.
         class_4588 vertex = buffer.getBuffer(class_1921.method_23594()); // Line rendering
+        Matrix4f matrix = matrixStack.method_23760().method_23761();
 
         // Green line color
         float r = 0.1f, g = 1.0f, b = 0.1f, a = 1.0f;
@@ -97,8 +100,8 @@ public class TridentTPentityRenderer extends class_897<TridentTPentity> {
             class_243 p2 = start.method_1019(diff.method_18805(t2, t2, t2));
 
             // Add vertices for each segment
-            vertex.method_22912((float) p1.field_1352, (float) p1.field_1351, (float) p1.field_1350).method_22915(r, g, b, a);
-            vertex.method_22912((float) p2.field_1352, (float) p2.field_1351, (float) p2.field_1350).method_22915(r, g, b, a);
+            vertex.method_22918(matrix, (float) p1.field_1352, (float) p1.field_1351, (float) p1.field_1350).method_22915(r, g, b, a);
+            vertex.method_22918(matrix, (float) p2.field_1352, (float) p2.field_1351, (float) p2.field_1350).method_22915(r, g, b, a);
         }
     }
 
