@@ -179,8 +179,7 @@ class AbilitiesTest extends GameTest {
 
     /** A particle's horizontal distance from c. */
     static double flat(class_703 particle, class_243 c) {
-        String[] at = particle.toString().split(" ");
-        return Math.hypot(Double.parseDouble(at[2]) - c.field_1352, Double.parseDouble(at[4]) - c.field_1350);
+        return Math.hypot(coord(particle, 0) - c.field_1352, coord(particle, 2) - c.field_1350);
     }
 
     @Test

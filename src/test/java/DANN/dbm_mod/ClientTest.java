@@ -125,15 +125,11 @@ class ClientTest extends GameTest {
     void slimeParticlesAreMadeByTheirFactoryAndFallFaster() {
         run("tp 900 64 0.5", "hold main dbm_mod:item_knockslime", "look 0 60", "use", "tick 3");
         class_703 particle = GAME.clientWorld.standInParticles().stream().filter(p -> p instanceof SlimeParticle).findFirst().orElseThrow();
-        double y0 = y(particle);
+        double y0 = coord(particle, 1);
         run("tick");
-        double y1 = y(particle);
+        double y1 = coord(particle, 1);
         run("tick");
-        assertTrue(y1 - y(particle) > y0 - y1 + 0.19, particle.toString());
+        assertTrue(y1 - coord(particle, 1) > y0 - y1 + 0.19, particle.toString());
         run("tp 0.5 64 0.5", "look 0 0");
-    }
-
-    private static double y(class_703 particle) {
-        return Double.parseDouble(particle.toString().split(" ")[3]);
     }
 }

@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import net.minecraft.class_703;
 import standin.Game;
 import standin.Out;
 
@@ -38,6 +39,11 @@ abstract class GameTest {
             GAME.run(verb);
         }
         return List.copyOf(Out.lines);
+    }
+
+    /** A client particle's coordinate (0 x, 1 y, 2 z), read from its printed position. */
+    static double coord(class_703 particle, int axis) {
+        return Double.parseDouble(particle.toString().split(" ")[2 + axis]);
     }
 
     static long count(List<String> out, String part) {
