@@ -15,7 +15,7 @@ import net.minecraft.class_3966;
 public class DartProjectileEntity extends class_1667 {
 
     public DartProjectileEntity(class_1299<? extends class_1667> entityType, class_1937 world) {
-        super((class_1299<? extends class_1667>) entityType, world);
+        super(entityType, world);
     }
 
     /**

@@ -25,7 +25,7 @@ public class FireBall extends class_3855 {
     public int DamagePower;
 
     public FireBall(class_1299<? extends class_3855> entityType, class_1937 world) {
-        super((class_1299<? extends class_3855>) entityType, world);
+        super(entityType, world);
     }
 
     public FireBall(class_1299<? extends class_3855> type, class_1937 world, class_1309 owner, class_243 vec3d, int explosionPower, int damagepower) {
@@ -46,11 +46,11 @@ public class FireBall extends class_3855 {
         if (!this.method_37908().field_9236) {
             class_1297 entity = entityHitResult.method_17782();
             class_1297 entity2 = this.method_24921();
-            entity.method_5643(this.method_48923().method_48811(this, entity2), (float) DamagePower);
+            entity.method_5643(this.method_48923().method_48811(this, entity2), DamagePower);
             if (entity2 instanceof class_1309) {
                 class_6880<class_8110> FireballDam = this.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42325);
                 class_1282 DamSource = new class_1282(FireballDam, this, entity2);
-                entity.method_5643(DamSource, (float) DamagePower);
+                entity.method_5643(DamSource, DamagePower);
             }
 
 
@@ -65,7 +65,7 @@ public class FireBall extends class_3855 {
         // fireball then removes itself, so it explodes only once.
         if (!this.method_37908().field_9236) {
             boolean mobGriefing = this.method_37908().method_8450().method_8355(class_1928.field_19388);
-            this.method_37908().method_8537(this, this.method_23317(), this.method_23318(), this.method_23321(), (float) explosionPower, mobGriefing, class_1937.class_7867.field_40890);
+            this.method_37908().method_8537(this, this.method_23317(), this.method_23318(), this.method_23321(), explosionPower, mobGriefing, class_1937.class_7867.field_40890);
             this.method_31472();
         }
     }

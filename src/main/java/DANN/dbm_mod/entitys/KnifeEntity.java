@@ -43,7 +43,7 @@ public class KnifeEntity extends class_1667 {
 
 
     public KnifeEntity(class_1299<? extends class_1667> entityType, class_1937 world) {
-        super((class_1299<? extends class_1667>) entityType, world);
+        super(entityType, world);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class KnifeEntity extends class_1667 {
     @Nullable
     public class_1297 method_24921() {
         class_1297 owner = super.method_24921();
-        return owner instanceof class_1657 ? (class_1657) owner : null;
+        return owner instanceof class_1657 ? owner : null;
     }
 
 

@@ -53,7 +53,7 @@ public class SmokeItem extends class_1811 {
 		int useTicks = this.method_7881(stack, user) - remainingUseTicks;
 		float pullProgress = SmokeItem.getPullProgress(useTicks);
 		// Below 0.1 nothing fires. 2 use ticks give 0.07 and 3 give about 0.11.
-		if ((double) pullProgress < 0.1) {
+		if (pullProgress < 0.1) {
 			return;
 		}
 		List<class_1799> list = method_57390(stack, itemStack, playerEntity);
@@ -76,8 +76,8 @@ public class SmokeItem extends class_1811 {
 		float maxSpread = 10.0f;
 		// Fan spread for n stacks with yawStep 20/(n-1). n=2 gives start 10 and yaws 10 and -10.
 		// n=3 gives start 0 and yaws 0, -10 and 10.
-		float yawStep = projectiles.size() == 1 ? 0.0f : 20.0f / (float) (projectiles.size() - 1);
-		float startYaw = (float) (projectiles.size() - 1) % 2 * yawStep / 2.0f;
+		float yawStep = projectiles.size() == 1 ? 0.0f : 20.0f / (projectiles.size() - 1);
+		float startYaw = (projectiles.size() - 1) % 2 * yawStep / 2.0f;
 		float side = 1.0F;
 		for (int i = 0; i < projectiles.size(); ++i) {
 			class_1799 itemStack = projectiles.get(i);
@@ -85,7 +85,7 @@ public class SmokeItem extends class_1811 {
 			if (itemStack.method_7960())
 				continue;
 			// Spreads projectiles alternately to either side
-			float yaw = startYaw + side * (float) ((i + 1) / 2) * yawStep;
+			float yaw = startYaw + side * ((i + 1) / 2) * yawStep;
 			side = -side;
 			// Each projectile costs the launcher stack method_57345 of its ammo stack.
 			stack.method_7970(this.method_57345(itemStack), shooter,
@@ -109,7 +109,7 @@ public class SmokeItem extends class_1811 {
 	 * give 1.
 	 */
 	public static float getPullProgress(int useTicks) {
-		float f = (float) useTicks / 20.0f;
+		float f = useTicks / 20.0f;
 		if ((f = (f * f + f * 2.0f) / 3.0f) > 1.0f) {
 			f = 1.0f;
 		}
