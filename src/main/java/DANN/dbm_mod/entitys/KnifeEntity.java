@@ -76,15 +76,14 @@ public class KnifeEntity extends class_1667 {
     }
 
     /**
-     * Points the knife along its velocity. 57.29577951308232 is 180/π, converting radians to
-     * degrees; for example, velocity (1, 0, 1) gives yaw 45, pitch 0. Zero velocity is skipped so
-     * the rotation is left as it was.
+     * Points the knife along its velocity; for example, velocity (1, 0, 1) gives yaw 45, pitch 0.
+     * Zero velocity is skipped so the rotation is left as it was.
      */
     protected void method_26962() {
         if (!method_18798().equals(class_243.field_1353)) {
             class_243 velocity = this.method_18798();
-            float yaw = (float) (Math.atan2(velocity.field_1352, velocity.field_1350) * 57.29577951308232);
-            float pitch = (float) (Math.atan2(velocity.field_1351, Math.sqrt(velocity.field_1352 * velocity.field_1352 + velocity.field_1350 * velocity.field_1350)) * 57.29577951308232);
+            float yaw = (float) Math.toDegrees(Math.atan2(velocity.field_1352, velocity.field_1350));
+            float pitch = (float) Math.toDegrees(Math.atan2(velocity.field_1351, Math.sqrt(velocity.field_1352 * velocity.field_1352 + velocity.field_1350 * velocity.field_1350)));
             super.method_5710(yaw, pitch);
         }
     }

@@ -40,7 +40,7 @@ public class SmokeEntity extends class_1665 {
         this.method_18799(vec3d);
         // Backs off 0.05 along the travel direction so the entity rests just outside the struck
         // surface.
-        class_243 vec3d2 = vec3d.method_1029().method_1021(0.05000000074505806);
+        class_243 vec3d2 = vec3d.method_1029().method_1021(0.05F);
         this.method_23327(this.method_23317() - vec3d2.field_1352, this.method_23318() - vec3d2.field_1351, this.method_23321() - vec3d2.field_1350);
         this.method_7444(class_3417.field_21868);
         // The pitch formula 1.2/(0.9..1.1) gives roughly 1.09 to 1.33.

@@ -130,9 +130,8 @@ public class TridentTPentity extends class_1685 {
                             Tentity.method_36454(), Tentity.method_36455());
                 }
 
-                double d = 0.2;
                 // Keeps 95% of the previous velocity and adds 0.2 toward the owner each tick.
-                this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(d)));
+                this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(0.2)));
                 if (this.field_7649 == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
                 }

@@ -73,7 +73,6 @@ public class SmokeItem extends class_1811 {
 	protected void shootAll(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 stack,
 			List<class_1799> projectiles, float speed, float divergence,
 			boolean critical, @Nullable class_1309 target) {
-		float maxSpread = 10.0f;
 		// Fan spread for n stacks with yawStep 20/(n-1). n=2 gives start 10 and yaws 10 and -10.
 		// n=3 gives start 0 and yaws 0, -10 and 10.
 		float yawStep = projectiles.size() == 1 ? 0.0f : 20.0f / (projectiles.size() - 1);
