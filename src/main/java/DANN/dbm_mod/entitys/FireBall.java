@@ -45,11 +45,11 @@ public class FireBall extends class_3855 {
         // fireball and its owner.
         if (!this.method_37908().field_9236) {
             class_1297 entity = entityHitResult.method_17782();
-            class_1297 entity2 = this.method_24921();
-            entity.method_5643(this.method_48923().method_48811(this, entity2), DamagePower);
-            if (entity2 instanceof class_1309) {
+            class_1297 owner = this.method_24921();
+            entity.method_5643(this.method_48923().method_48811(this, owner), DamagePower);
+            if (owner instanceof class_1309) {
                 class_6880<class_8110> FireballDam = this.method_37908().method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42325);
-                class_1282 DamSource = new class_1282(FireballDam, this, entity2);
+                class_1282 DamSource = new class_1282(FireballDam, this, owner);
                 entity.method_5643(DamSource, DamagePower);
             }
 

@@ -48,12 +48,12 @@ public class KnockSlimeEntity extends class_3857 {
 
         if (!this.method_37908().method_8608()) {
             class_3218 world = (class_3218) this.method_37908();
-            class_2338 centerPos = blockHitResult.method_17777();
+            class_2338 hitPos = blockHitResult.method_17777();
 
             class_2350 direction = blockHitResult.method_17780();
             // The sphere is centred on the cell in front of the hit face, not on the struck block,
             // so its middle lies in open space.
-            class_2338 axisPos = centerPos.method_10093(direction);
+            class_2338 centerPos = hitPos.method_10093(direction);
 
             int radius = 2;
 
@@ -63,7 +63,7 @@ public class KnockSlimeEntity extends class_3857 {
                     for (int z = -radius; z <= radius; z++) {
                         // With radius 2, this keeps 33 of the 125 cube cells (x²+y²+z² ≤ 4).
                         if (x*x + y*y + z*z <= radius*radius) {
-                            class_2338 pos = axisPos.method_10069(x, y, z);
+                            class_2338 pos = centerPos.method_10069(x, y, z);
                             class_2680 currentState = world.method_8320(pos);
                             // Only air cells are filled. Cells that already hold the overlay are
                             // skipped, so repeated hits don't redo them.

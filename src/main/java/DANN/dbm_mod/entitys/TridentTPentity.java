@@ -24,7 +24,7 @@ public class TridentTPentity extends class_1685 {
 
     public boolean Pull;
 
-    class_1297 Tentity;
+    class_1297 pulledEntity;
 
     public boolean dealtDamage;
 
@@ -74,7 +74,7 @@ public class TridentTPentity extends class_1685 {
 
         if (!world.field_9236) {
             if (Pull) {
-                Tentity = entity;
+                pulledEntity = entity;
             } else {
                 // The owner is null for any non-player (see method_24921). In that case no
                 // teleport happens.
@@ -96,8 +96,8 @@ public class TridentTPentity extends class_1685 {
             this.dealtDamage = true;
         }
 
-        class_1297 entity = this.method_24921();
-        if ((this.dealtDamage) && entity instanceof class_1657) {
+        class_1297 owner = this.method_24921();
+        if ((this.dealtDamage) && owner instanceof class_1657) {
             // If the owner player is dead, the stack drops only when pickup is allowed, and the
             // trident is removed either way.
             if (!this.method_24921().method_5805()) {
@@ -111,35 +111,35 @@ public class TridentTPentity extends class_1685 {
                 this.method_7433(true);
 
 
-                class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
+                class_243 toOwner = owner.method_33571().method_1020(this.method_19538());
                 // Y closes 2.5% of the vertical gap to the owner's eyes each tick.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.025, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.025, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
                 // Drag the hit entity along with the returning trident
-                if (Tentity != null && !Tentity.method_37908().method_8608()) {
+                if (pulledEntity != null && !pulledEntity.method_37908().method_8608()) {
                     class_3218 targetWorld = (class_3218) this.method_37908();
-                    Tentity.method_48105(
+                    pulledEntity.method_48105(
                             targetWorld,   // The target world
                             this.method_23317(),                   // Target x-coordinate
                             this.method_23318(),                    // Target y-coordinate
                             this.method_23321(),                   // Target z-coordinate
                             class_2709.field_40710,
-                            Tentity.method_36454(), Tentity.method_36455());
+                            pulledEntity.method_36454(), pulledEntity.method_36455());
                 }
 
                 // Keeps 95% of the previous velocity and adds 0.2 toward the owner each tick.
-                this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(0.2)));
+                this.method_18799(this.method_18798().method_1021(0.95).method_1019(toOwner.method_1029().method_1021(0.2)));
                 if (this.field_7649 == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
                 }
 
                 // Collected once within 4 blocks horizontally and 4 vertically of the owner's
                 // eyes. The stack goes into the owner's inventory and the entity is discarded.
-                if (this.method_19538().method_55230(entity.method_33571(), 4, 4)) {
-                    ((class_1657) entity).method_31548().method_7394(this.method_54759());
+                if (this.method_19538().method_55230(owner.method_33571(), 4, 4)) {
+                    ((class_1657) owner).method_31548().method_7394(this.method_54759());
                     this.method_5650(class_1297.class_5529.field_26999);
                 }
 

@@ -43,13 +43,13 @@ public class safeFangs extends class_1669 {
                     // Spawns 12 particles within half the width on x and z, 1.05 to 2.05 above the
                     // base, rising at 0.3 to 0.6.
                     for(int i = 0; i < 12; ++i) {
-                        double d = this.method_23317() + (this.field_5974.method_43058() * 2.0 - 1.0) * this.method_17681() * 0.5;
-                        double e = this.method_23318() + 0.05 + this.field_5974.method_43058();
-                        double f = this.method_23321() + (this.field_5974.method_43058() * 2.0 - 1.0) * this.method_17681() * 0.5;
-                        double g = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
-                        double h = 0.3 + this.field_5974.method_43058() * 0.3;
-                        double j = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
-                        this.method_37908().method_8406(class_2398.field_11205, d, e + 1.0, f, g, h, j);
+                        double x = this.method_23317() + (this.field_5974.method_43058() * 2.0 - 1.0) * this.method_17681() * 0.5;
+                        double y = this.method_23318() + 0.05 + this.field_5974.method_43058();
+                        double z = this.method_23321() + (this.field_5974.method_43058() * 2.0 - 1.0) * this.method_17681() * 0.5;
+                        double velocityX = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
+                        double velocityY = 0.3 + this.field_5974.method_43058() * 0.3;
+                        double velocityZ = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
+                        this.method_37908().method_8406(class_2398.field_11205, x, y + 1.0, z, velocityX, velocityY, velocityZ);
                     }
                 }
             }

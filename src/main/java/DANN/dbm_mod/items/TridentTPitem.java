@@ -27,25 +27,25 @@ public class TridentTPitem extends class_1835{
 	@Override
 	public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (!world.field_9236 && user.method_5805() && stack != null && user instanceof class_1657 playerEntity) {
-            int i = this.method_7881(stack, user) - remainingUseTicks;
+            int useTicks = this.method_7881(stack, user) - remainingUseTicks;
             // Releases after fewer than 10 ticks do nothing.
-            if (i >= 10) {
-                float f = class_1890.method_60123(stack, playerEntity);
-                // With f above 0 the code continues only while method_5721 is true. Even then
-                // nothing spawns, since spawning needs f == 0.
-                if (f > 0.0f && !playerEntity.method_5721()) {
+            if (useTicks >= 10) {
+                float spinStrength = class_1890.method_60123(stack, playerEntity);
+                // With spinStrength above 0 the code continues only while method_5721 is true.
+                // Even then nothing spawns, since spawning needs spinStrength == 0.
+                if (spinStrength > 0.0f && !playerEntity.method_5721()) {
                     return;
                 }
                 if (!world.field_9236) {
-					// Durability is spent before the f check, so a non-zero f that gets past the
-					// check above costs 1 with no throw.
+					// Durability is spent before the spinStrength check, so a non-zero spinStrength
+					// that gets past the check above costs 1 with no throw.
 					stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
-                    if (f == 0.0f) {
+                    if (spinStrength == 0.0f) {
 						pull = stack.method_7909().equals(ModItems.ITEM_TRIDENTPULL);
                         TridentTPentity tridentTPentity = new TridentTPentity(world, playerEntity, stack, pull);
 						System.out.println("PULL: "+pull);
-                        // The speed is 2.5, because f is 0 here.
-                        tridentTPentity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0f, 2.5f + f * 0.5f, 1.0f);
+                        // The speed is 2.5, because spinStrength is 0 here.
+                        tridentTPentity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0f, 2.5f + spinStrength * 0.5f, 1.0f);
                         tridentTPentity.method_7432(user);
                         if (playerEntity.method_56992()) {
                             tridentTPentity.field_7572 = class_1665.class_1666.field_7594;
