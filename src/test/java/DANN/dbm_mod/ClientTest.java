@@ -83,8 +83,8 @@ class ClientTest extends GameTest {
                 "sneak on", "/Trap", "sneak off", "look 30 -20", "tick");
         List<String> out = run("render");
         SmokeEntity smoke = (SmokeEntity) GAME.clientWorld.standInEntities().stream().filter(e -> e instanceof SmokeEntity).findFirst().orElseThrow();
-        assertEquals(30, smoke.getFYaw(), "frame 2 turns as frame 1 did, by the owner's yaw and pitch");
-        assertEquals(-20, smoke.getFPitch());
+        assertEquals(30, smoke.getFrozenYaw(), "frame 2 turns as frame 1 did, by the owner's yaw and pitch");
+        assertEquals(-20, smoke.getFrozenPitch());
         TridentTPentity trident = (TridentTPentity) GAME.clientWorld.standInEntities().stream().filter(e -> e instanceof TridentTPentity).findFirst().orElseThrow();
         assertHas(out, "item dbm_mod:item_knife GROUND", "projectile texture untitled:textures/entity/dart_tex.png",
                 "layer entity_cutout_no_cull dbm_mod:textures/entity/tridentloko.png", "model part body", "model part mirror",

@@ -36,12 +36,12 @@ public class SmokeEntity extends class_1665 {
     protected void method_24920(class_3965 blockHitResult) {
         Active = true;
 
-        class_243 vec3d = blockHitResult.method_17784().method_1023(this.method_23317(), this.method_23318(), this.method_23321());
-        this.method_18799(vec3d);
+        class_243 toHit = blockHitResult.method_17784().method_1023(this.method_23317(), this.method_23318(), this.method_23321());
+        this.method_18799(toHit);
         // Backs off 0.05 along the travel direction so the entity rests just outside the struck
         // surface.
-        class_243 vec3d2 = vec3d.method_1029().method_1021(0.05F);
-        this.method_23327(this.method_23317() - vec3d2.field_1352, this.method_23318() - vec3d2.field_1351, this.method_23321() - vec3d2.field_1350);
+        class_243 backOff = toHit.method_1029().method_1021(0.05F);
+        this.method_23327(this.method_23317() - backOff.field_1352, this.method_23318() - backOff.field_1351, this.method_23321() - backOff.field_1350);
         this.method_7444(class_3417.field_21868);
         // The pitch formula 1.2/(0.9..1.1) gives roughly 1.09 to 1.33.
         this.method_5783(this.method_20011(), 1.0F, 1.2F / (this.field_5974.method_43057() * 0.2F + 0.9F));
@@ -69,9 +69,9 @@ public class SmokeEntity extends class_1665 {
 
     float growSpeed = 0.5F;
 
-    float Pitch;
-    float Yaw;
-    boolean F;
+    float frozenPitch;
+    float frozenYaw;
+    boolean frozen;
 
     @Override
     public void method_5773() {
@@ -142,23 +142,23 @@ public class SmokeEntity extends class_1665 {
     }
 
     /**
-     * Stores a fixed rotation. isF reports whether one has been set.
+     * Stores a fixed rotation. isFrozen reports whether one has been set.
      */
     public void FreezeRot(float yaw, float pitch) {
-        this.Pitch = pitch;
-        this.Yaw = yaw;
-        this.F = true;
+        this.frozenPitch = pitch;
+        this.frozenYaw = yaw;
+        this.frozen = true;
     }
 
-    public boolean isF() {
-        return F;
+    public boolean isFrozen() {
+        return frozen;
     }
 
-    public float getFPitch() {
-        return Pitch;
+    public float getFrozenPitch() {
+        return frozenPitch;
     }
 
-    public float getFYaw() {
-        return Yaw;
+    public float getFrozenYaw() {
+        return frozenYaw;
     }
 }

@@ -33,17 +33,18 @@ public class SmokeEntityRenderer extends class_897<SmokeEntity> {
         matrices.method_46416(0.0F, 0.0F, 0.0F); // adjust as needed
         matrices.method_22907(new Quaternionf().rotateX((float) Math.PI));
 
-        // Until isF is true, the owner's current pitch and yaw drive the rotation and are also
-        // passed to FreezeRot every frame. Once isF is true, the stored getFPitch/getFYaw pair is
-        // used instead. With no owner, only the first rotation applies.
+        // Until isFrozen is true, the owner's current pitch and yaw drive the rotation and are
+        // also passed to FreezeRot every frame. Once isFrozen is true, the stored
+        // getFrozenPitch/getFrozenYaw pair is used instead. With no owner, only the first rotation
+        // applies.
         if(entity.method_24921() != null){
-            if (!entity.isF()) {
+            if (!entity.isFrozen()) {
                 matrices.method_22907(new Quaternionf().rotateZ((float) Math.toRadians(entity.method_24921().method_36455())));
                 matrices.method_22907(new Quaternionf().rotateY((float) Math.toRadians(entity.method_24921().method_36454())));
                 entity.FreezeRot(entity.method_24921().method_36454(), entity.method_24921().method_36455());
-            } else if (entity.isF()) {
-                matrices.method_22907(new Quaternionf().rotateZ((float) Math.toRadians(entity.getFPitch())));
-                matrices.method_22907(new Quaternionf().rotateY((float) Math.toRadians(entity.getFYaw())));
+            } else if (entity.isFrozen()) {
+                matrices.method_22907(new Quaternionf().rotateZ((float) Math.toRadians(entity.getFrozenPitch())));
+                matrices.method_22907(new Quaternionf().rotateY((float) Math.toRadians(entity.getFrozenYaw())));
             }
 
         }
