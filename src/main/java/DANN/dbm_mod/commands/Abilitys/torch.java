@@ -30,12 +30,12 @@ public class torch {
      * Shared by every player. It counts runs spent at full charge so the MAX label can be switched
      * on and off.
      */
-    static int tempT = 0;
+    static int maxBlinkTime = 0;
     /**
      * Shared by every player. It counts burn runs to time the two repeating sounds, on a cycle of
      * 30.
      */
-    static int tempT1 = 0;
+    static int burnSoundTime = 0;
     private static final Map<UUID, Integer> playerCharge = new HashMap<>();
     private static final Map<UUID, Integer> playerTime = new HashMap<>();
     private static final Map<UUID, Boolean> Complete = new HashMap<>();
@@ -91,16 +91,16 @@ public class torch {
                                         // never push it past Max.
                                         if (Charge >= Max) {
                                             Charge = Max;
-                                            tempT++;
-                                            // At tempT 1 to 4 the plain bar shows, and at 5 to 10
-                                            // MAX is added. At 10 the count restarts, so the label
-                                            // blinks.
-                                            if (tempT >= 5) {
+                                            maxBlinkTime++;
+                                            // At maxBlinkTime 1 to 4 the plain bar shows, and at 5
+                                            // to 10 MAX is added. At 10 the count restarts, so the
+                                            // label blinks.
+                                            if (maxBlinkTime >= 5) {
                                                 player.method_7353(
                                                         class_2561.method_43470("§6\uD83D\uDD25 Charge: " + bar + " MAX"),
                                                         true);
-                                                if (tempT >= 10) {
-                                                    tempT = 0;
+                                                if (maxBlinkTime >= 10) {
+                                                    maxBlinkTime = 0;
                                                 }
                                             } else {
                                                 player.method_7353(
@@ -161,23 +161,23 @@ public class torch {
                                             player.method_7353(
                                                     class_2561.method_43470("§6 \uD83D\uDD25 Fuel: " + bar + " : " + total + "%"),
                                                     true);
-                                            tempT1++;
+                                            burnSoundTime++;
                                             // One sound plays on the 10th run and another on the
                                             // 30th, then the count resets. It is not reset when a
                                             // burn ends, so the next burn carries on the cycle.
-                                            if (tempT1 == 10) {
+                                            if (burnSoundTime == 10) {
                                                 world.method_45447(
                                                         null,
                                                         player.method_24515(),
                                                         class_3417.field_14702,
                                                         class_3419.field_15248);
-                                            } else if (tempT1 == 30) {
+                                            } else if (burnSoundTime == 30) {
                                                 world.method_45447(
                                                         null,
                                                         player.method_24515(),
                                                         class_3417.field_14917,
                                                         class_3419.field_15248);
-                                                tempT1 = 0;
+                                                burnSoundTime = 0;
                                             }
                                             // The count is Charge / 25 held to 5..25, and the
                                             // speed is Charge / 100 held to 0..0.15. Charge 100
