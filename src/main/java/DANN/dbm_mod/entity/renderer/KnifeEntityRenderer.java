@@ -35,7 +35,7 @@ public class KnifeEntityRenderer extends class_897<KnifeEntity> {
      * Spin rate in radians per tick. At 0.05 a full turn takes about 126 ticks (2π / 0.05 ≈
      * 125.7).
      */
-    private float vel = 0.05f;
+    private float spinRate = 0.05f;
 
     @Override
     public void method_3936(KnifeEntity entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
@@ -73,8 +73,8 @@ public class KnifeEntityRenderer extends class_897<KnifeEntity> {
         matrices.method_22907(new Quaternionf().rotationX((float) Math.toRadians(Pitch)));
         matrices.method_22907(new Quaternionf().rotationY((float) Math.toRadians(-90)));
 
-        // Use the class-level vel for spin speed
-        float spin = (entity.field_6012 + tickDelta) * vel;
+        // Use the class-level spinRate for spin speed
+        float spin = (entity.field_6012 + tickDelta) * spinRate;
 
         // StopRot is true whenever the knife is not frozen (set each tick in KnifeEntity). The
         // spin angle reached on that frame is captured once. freezeSpin is the only writer and
