@@ -108,11 +108,11 @@ public class SmokeItem extends class_1811 {
 	 * give 1.
 	 */
 	public static float getPullProgress(int useTicks) {
-		float f = useTicks / 20.0f;
-		if ((f = (f * f + f * 2.0f) / 3.0f) > 1.0f) {
-			f = 1.0f;
+		float progress = useTicks / 20.0f;
+		if ((progress = (progress * progress + progress * 2.0f) / 3.0f) > 1.0f) {
+			progress = 1.0f;
 		}
-		return f;
+		return progress;
 	}
 
 	@Override
